@@ -1,0 +1,45 @@
+package me.fenvenia.DeathBansRevamped;
+
+import java.util.Set;
+
+import me.fenvenia.DeathBansRevamped.API.API;
+
+import org.bukkit.entity.Player;
+
+public class PermissionsManager {
+	
+	private static Set<String> permissionKeys = Config.getConfig().getConfigurationSection("perms").getKeys(false);
+	
+	public PermissionsManager() {
+		if (permissionKeys == null) {
+			permissionKeys = Config.getConfig().getConfigurationSection("perms").getKeys(false);
+		}
+	}
+	
+	// Ban length reduced by the first configured permission the player holds, converted to seconds
+	public static int getLessenedBanLength(Player player) {
+		// The key set's iteration order decides which held permission applies.
+		for (String perm : permissionKeys) {
+			if (player.hasPermission(perm)) {
+				String timeframe = Config.getConfig().getString("perms." + perm + ".timeframe");
+				// An unrecognised timeframe leaves the multiplier at 0, returning the full
+				// ban-length unreduced.
+				int multiplier = 0;
+				if (timeframe.equalsIgnoreCase("second")) {
+					multiplier = 1;
+				} else if (timeframe.equalsIgnoreCase("minute")) {
+					multiplier = 60;
+				} else if (timeframe.equalsIgnoreCase("hour")) {
+					multiplier = 60 * 60;
+				} else if (timeframe.equalsIgnoreCase("day")) {
+					multiplier = 60 * 60 * 24;
+				}
+				// E.g. ban-length 3600, lessened-banlength 10, timeframe minute: 3600 - 600 =
+				// 3000.
+				return Config.getConfig().getInt("ban-length") - (Config.getConfig().getInt("perms." + perm 
+						+ ".lessened-banlength") * multiplier);
+			}
+		}
+		return API.getBanLength();
+	}
+}
