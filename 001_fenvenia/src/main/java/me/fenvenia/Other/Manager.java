@@ -100,6 +100,10 @@ public class Manager {
 	{
 		return dates;
 	}
+	public static FileConfiguration getConfig()
+	{
+		return config;
+	}
 
 	/**
 	 * Only bans.yml is emptied. Lives and bantimes are left as they are.

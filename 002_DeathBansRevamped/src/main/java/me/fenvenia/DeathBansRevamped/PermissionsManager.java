@@ -2,17 +2,18 @@ package me.fenvenia.DeathBansRevamped;
 
 import java.util.Set;
 
-import me.fenvenia.DeathBansRevamped.API.API;
+import me.fenvenia.API.DBApi;
+import me.fenvenia.Other.Manager;
 
 import org.bukkit.entity.Player;
 
 public class PermissionsManager {
 	
-	private static Set<String> permissionKeys = Config.getConfig().getConfigurationSection("perms").getKeys(false);
+	private static Set<String> permissionKeys = Manager.getConfig().getConfigurationSection("perms").getKeys(false);
 	
 	public PermissionsManager() {
 		if (permissionKeys == null) {
-			permissionKeys = Config.getConfig().getConfigurationSection("perms").getKeys(false);
+			permissionKeys = Manager.getConfig().getConfigurationSection("perms").getKeys(false);
 		}
 	}
 	
@@ -21,7 +22,7 @@ public class PermissionsManager {
 		// The key set's iteration order decides which held permission applies.
 		for (String perm : permissionKeys) {
 			if (player.hasPermission(perm)) {
-				String timeframe = Config.getConfig().getString("perms." + perm + ".timeframe");
+				String timeframe = Manager.getConfig().getString("perms." + perm + ".timeframe");
 				// An unrecognised timeframe leaves the multiplier at 0, returning the full
 				// ban-length unreduced.
 				int multiplier = 0;
@@ -36,10 +37,10 @@ public class PermissionsManager {
 				}
 				// E.g. ban-length 3600, lessened-banlength 10, timeframe minute: 3600 - 600 =
 				// 3000.
-				return Config.getConfig().getInt("ban-length") - (Config.getConfig().getInt("perms." + perm 
+				return Manager.getConfig().getInt("ban-length") - (Manager.getConfig().getInt("perms." + perm 
 						+ ".lessened-banlength") * multiplier);
 			}
 		}
-		return API.getBanLength();
+		return DBApi.getBanLength();
 	}
 }

@@ -1,0 +1,5 @@
+package me.fenvenia.Enums;
+
+public enum TimeFrame {
+	SECOND, MINUTE, HOUR, DAY
+}
