@@ -7,6 +7,7 @@ import java.io.File;
 import me.fenvenia.API.DeathBansPlugin;
 import me.fenvenia.DeathBansRevamped.PermissionsManager;
 import me.fenvenia.Events.PlayerDeathbannedEvent;
+import me.fenvenia.Other.Manager;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -73,4 +74,11 @@ public class DeathBansTest {
 		assertNull(saved("bans.yml", "alice"));
 	}
 
+	@Test
+	public void resetEmptiesBansInMemory() {
+		die("alice");
+		Manager.reset();
+		assertNull(Manager.getBans().getString("alice"));
+		assertNotNull(Manager.getDates().getString("alice"));
+	}
 }

@@ -114,6 +114,7 @@ public class Manager {
 		{
 			bansf.delete();
 			bansf.createNewFile();
+			bans = YamlConfiguration.loadConfiguration(bansf);
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
